@@ -1,0 +1,45 @@
+package com.dradelio.enchantments;
+
+import com.dradelio.registries.Enchantments;
+
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1297;
+import net.minecraft.class_1304;
+import net.minecraft.class_1309;
+import net.minecraft.class_1886;
+import net.minecraft.class_1887;
+
+public class PoisonEnchantment extends class_1887
+{
+    public PoisonEnchantment(class_1887.class_1888 weight, class_1886 target, class_1304[] slotTypes)
+    {
+        super(weight, target, slotTypes);
+    }
+
+    @Override
+    public int method_8183()
+    {
+        return 3;
+    }
+
+    @Override
+    public boolean method_8180(class_1887 other)
+    {
+        // Only WITHER is excluded, and WitherEnchantment excludes POISON, so the pair stays
+        // mutually exclusive both ways.
+        return (other != Enchantments.WITHER);
+    }
+
+    @Override
+    public void method_8189(class_1309 user, class_1297 target, int level)
+    {
+        // Scaling matches frost: duration 40 * level and amplifier level - 1. Level 3 gives 120
+        // and 2.
+        if (target instanceof class_1309)
+        {
+            ((class_1309) target).method_6092(new class_1293(class_1294.field_5899, 40 * level, level - 1));
+        }
+        super.method_8189(user, target, level);
+    }
+}
