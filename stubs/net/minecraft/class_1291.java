@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's StatusEffect.
+package net.minecraft;
+
+public record class_1291(String id) {
+    @Override
+    public String toString() {
+        return id;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's GameRules: the boolean rules by key, each with its default.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1928 {
+    public static final class_4313 field_19388 = new class_4313("mobGriefing", true);
+
+    final Map<class_4313, Boolean> values = new HashMap<>();
+
+    public boolean method_8355(class_4313 rule) {
+        return values.getOrDefault(rule, rule.byDefault());
+    }
+
+    public record class_4313(String name, boolean byDefault) {
+    }
+}
