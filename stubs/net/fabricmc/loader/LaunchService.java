@@ -32,7 +32,7 @@ public class LaunchService extends MixinServiceAbstract implements IClassBytecod
     private static IConsumer<MixinEnvironment.Phase> phaseConsumer;
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    // The untransformed bytes of a class on the class path, or null.
+    // The untransformed bytes of a class (named with dots or slashes) on the class path, or null.
     static byte[] classBytes(String name) throws IOException {
         try (InputStream in = LaunchService.class.getClassLoader().getResourceAsStream(name.replace('.', '/') + ".class")) {
             return in == null ? null : in.readAllBytes();
@@ -119,7 +119,7 @@ public class LaunchService extends MixinServiceAbstract implements IClassBytecod
 
     @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
-        byte[] bytes = classBytes(name.replace('/', '.'));
+        byte[] bytes = classBytes(name);
         if (bytes == null) {
             throw new ClassNotFoundException(name);
         }

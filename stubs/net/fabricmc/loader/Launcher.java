@@ -71,8 +71,11 @@ public class Launcher {
             protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
                 synchronized (getClassLoadingLock(name)) {
                     Class<?> loaded = findLoadedClass(name);
-                    if (loaded != null || PARENT_PACKAGES.stream().anyMatch(name::startsWith)) {
-                        return loaded != null ? loaded : super.loadClass(name, resolve);
+                    if (loaded != null) {
+                        return loaded;
+                    }
+                    if (PARENT_PACKAGES.stream().anyMatch(name::startsWith)) {
+                        return super.loadClass(name, resolve);
                     }
                     byte[] bytes;
                     try {
