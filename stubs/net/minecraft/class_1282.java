@@ -29,11 +29,6 @@ public class class_1282 {
         return source;
     }
 
-    @Nullable
-    public class_243 method_5510() {
-        return source == null ? null : source.position();
-    }
-
     public boolean method_48789(class_6862 tag) {
         return tag.equals(this.tag);
     }

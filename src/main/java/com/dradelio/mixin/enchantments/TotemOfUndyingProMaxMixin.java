@@ -19,7 +19,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2940;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_8103;
 import net.minecraft.class_8149;
@@ -42,7 +41,7 @@ public abstract class TotemOfUndyingProMaxMixin extends class_1297 implements cl
      * totem fires.
      */
     @Unique
-    float Times = 0;
+    float totemActivations = 0;
 
     @Shadow public abstract void method_6033(float health);
 
@@ -79,7 +78,6 @@ public abstract class TotemOfUndyingProMaxMixin extends class_1297 implements cl
         // Wrath and Mercy act only when both of these are non-null.
         class_1297 attacker = source.method_5529();
         class_1297 user = source.method_5526();
-        source.method_5510();
         // Sources in tag class_8103.field_42242 never trigger the totem.
         if(source.method_48789(class_8103.field_42242)){
             return false;
@@ -112,9 +110,9 @@ public abstract class TotemOfUndyingProMaxMixin extends class_1297 implements cl
                 if (levelApocalypse>0){
                     // amplifier depends on how many totems were used before
                     this.method_6012();
-                    // The amplifier is Times-1. On the first activation Times is 0, giving -1;
+                    // The amplifier is totemActivations-1. On the first activation it is 0, giving -1;
                     // after two earlier activations it gives 1.
-                    this.method_6092(new class_1293(class_1294.field_5914, 900, (int)(Times-1)));
+                    this.method_6092(new class_1293(class_1294.field_5914, 900, (int)(totemActivations-1)));
                     // Health is set back to 1.0 after the second method_6012 call.
                     this.method_6033(1.0F);
                 }
@@ -139,15 +137,14 @@ public abstract class TotemOfUndyingProMaxMixin extends class_1297 implements cl
                             // passed.
                             lightningEntity.method_6961(user instanceof class_3222 ? (class_3222)user : null);
                             this.method_37908().method_8649(lightningEntity);
-                            class_3414 soundEvent = class_3417.field_14896;
-                            this.method_5783(soundEvent, 5.0F, 1.0F);
+                            this.method_5783(class_3417.field_14896, 5.0F, 1.0F);
                         }
                     }
                 }
 
-                // Sent after all effects. Times then rises only on this successful path.
+                // Sent after all effects. totemActivations then rises only on this successful path.
                 this.method_37908().method_8421(this, (byte)35);
-                Times+=1;
+                totemActivations+=1;
                 return true;
             }
         }
