@@ -28,10 +28,10 @@ public class ExplosionEnchantment extends class_1887
         if (target instanceof class_1309) {
             // The explosion flag follows the world's class_1928.field_19388 rule, not the
             // enchantment, so changing that rule changes the blast.
-            boolean CheckGameRule = user.method_37908().method_8450().method_8355(class_1928.field_19388);
+            boolean mobGriefing = user.method_37908().method_8450().method_8355(class_1928.field_19388);
             // The blast is centred on the target, which is also passed as its source. Its power
             // equals the level, so level 3 gives 3.0f.
-            user.method_37908().method_8537(target, target.method_23317(), target.method_23318(), target.method_23321(), (float)level, CheckGameRule, class_1937.class_7867.field_40890);
+            user.method_37908().method_8537(target, target.method_23317(), target.method_23318(), target.method_23321(), level, mobGriefing, class_1937.class_7867.field_40890);
         }
         super.method_8189(user, target, level);
     }
